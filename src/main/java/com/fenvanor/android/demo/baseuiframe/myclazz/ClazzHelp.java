@@ -161,12 +161,12 @@ public class ClazzHelp {
      */
     public static List<String> getAllimage(){
         List<String> list=new ArrayList<>();
-            // There is no empty check. An empty 横屏的图片 would split into one empty string and return
-            // [""].
+        if(!TextUtils.isEmpty(Clazz.横屏的图片)){
             String str[]=Clazz.横屏的图片.split(",");
             for (int i=0;i<str.length;i++){
                 list.add(str[i].trim());
             }
+        }
         return list;
     }
 }
