@@ -27,8 +27,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
 /**
- * Fourth tab. Each list item's label doubles as its click key, so labels must match the Clazz
- * constants exactly.
+ * Fourth tab. Each list item's label, a Clazz constant, doubles as its click key.
  */
 public class FourFragment extends BaseFragment  {
 
@@ -66,33 +65,33 @@ public class FourFragment extends BaseFragment  {
             app_logo.setVisibility(View.GONE);
         }
         // 初始化列表
-        item0=mGroupListView.createItemView("  更多游戏    ");
+        item0=mGroupListView.createItemView(Clazz.更多游戏);
         item0.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        item1=mGroupListView.createItemView("  关于我们    ");
+        item1=mGroupListView.createItemView(Clazz.关于我们);
         item1.setOrientation(QMUICommonListItemView.VERTICAL);
-        item2=mGroupListView.createItemView("  清除缓存    ");
+        item2=mGroupListView.createItemView(Clazz.清除缓存);
         item2.setOrientation(QMUICommonListItemView.VERTICAL);
-        item3=mGroupListView.createItemView("  联系客服    ");
+        item3=mGroupListView.createItemView(Clazz.联系客服);
         item3.setOrientation(QMUICommonListItemView.VERTICAL);
         // Items are created even when their section is hidden. A section is added only when its
         // flag trims to exactly "显示".
         if(ClazzHelp.isShowList(Clazz.分组一是否显示)){
             QMUIGroupListView.newSection(mActivity).setTitle(Clazz.分组一).addItemView(item0,onClickListener).addItemView(item1,onClickListener).addItemView(item2,onClickListener).addItemView(item3,onClickListener).addTo(mGroupListView);
         }
-        item4=mGroupListView.createItemView("  版本更新    ");
+        item4=mGroupListView.createItemView(Clazz.版本更新);
         item4.setOrientation(QMUICommonListItemView.VERTICAL);
-        item5=mGroupListView.createItemView("  功能介绍  ");
+        item5=mGroupListView.createItemView(Clazz.功能介绍);
         item5.setOrientation(QMUICommonListItemView.VERTICAL);
-        item6=mGroupListView.createItemView(" 投诉与建议   ");
+        item6=mGroupListView.createItemView(Clazz.投诉与建议);
         item6.setOrientation(QMUICommonListItemView.VERTICAL);
         if(ClazzHelp.isShowList(Clazz.分组二是否显示)){
             QMUIGroupListView.newSection(mActivity).setTitle(Clazz.分组二).addItemView(item4,onClickListener).addItemView(item5,onClickListener).addItemView(item6,onClickListener).addTo(mGroupListView);
         }
-        item7=mGroupListView.createItemView("  绑定微信  ");
+        item7=mGroupListView.createItemView(Clazz.绑定微信);
         item7.setOrientation(QMUICommonListItemView.VERTICAL);
-        item8=mGroupListView.createItemView("  绑定QQ    ");
+        item8=mGroupListView.createItemView(Clazz.绑定QQ);
         item8.setOrientation(QMUICommonListItemView.VERTICAL);
-        item9=mGroupListView.createItemView("  退出程序  ");
+        item9=mGroupListView.createItemView(Clazz.退出程序);
         item9.setOrientation(QMUICommonListItemView.VERTICAL);
         if(ClazzHelp.isShowList(Clazz.分组三是否显示)){
             QMUIGroupListView.newSection(mActivity).setTitle(Clazz.分组三).addItemView(item7,onClickListener).addItemView(item8,onClickListener).addItemView(item9,onClickListener).addTo(mGroupListView);

@@ -77,8 +77,8 @@ public class Clazz {
      */
     public static final String 标题栏="        主页      ,      网页      ,      图库      ,      我的     ";
     /**
-     * Item labels and their dialog texts. Each label must stay identical, spaces included, to the
-     * string passed to createItemView in FourFragment, because clicks are matched by exact text.
+     * Item labels and their dialog texts. FourFragment creates its items with these labels and
+     * matches clicks by their exact text.
      */
     public static final String 关于我们="  关于我们    ";
     public static final String 关于我们_内容="   示例企业    ";
