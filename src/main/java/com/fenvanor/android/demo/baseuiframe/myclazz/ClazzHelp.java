@@ -131,12 +131,12 @@ public class ClazzHelp {
             Integer integer=map.get(s);
             map.put(s,integer==null?1:integer+1);
         }
-        Iterator iterator=map.entrySet().iterator();
+        Iterator<Map.Entry<String,Integer>> iterator=map.entrySet().iterator();
         List<String> result=new ArrayList<>();
         while (iterator.hasNext()){
-            Map.Entry entry=(Map.Entry<String, Integer>) iterator.next();
-            String key=(String)entry.getKey();
-            int value= (int) entry.getValue();
+            Map.Entry<String,Integer> entry=iterator.next();
+            String key=entry.getKey();
+            int value=entry.getValue();
             if(value>0){
                 // Only the "显示" key passes, so at most one entry reaches result and its indices
                 // are never duplicated.
