@@ -1,7 +1,6 @@
 package com.fenvanor.android.demo.baseuiframe.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.InputType;
@@ -57,10 +56,9 @@ public class FourFragment extends BaseFragment  {
         ButterKnife.bind(this,contentView);
         // 初始化topbar
         bar.setTitle(ClazzHelp.getAllTitle().get(3));
-        Bitmap bitmap= JsonString.getBitmap(mActivity);
         if(ClazzHelp.isShowLogo()){
             app_logo.setVisibility(View.VISIBLE);
-            app_logo.setImageBitmap(bitmap);
+            app_logo.setImageBitmap(JsonString.getBitmap(mActivity));
         }else{
             app_logo.setVisibility(View.GONE);
         }
@@ -166,8 +164,7 @@ public class FourFragment extends BaseFragment  {
     public void lianxikefu(String qqnumber){
         // Falls back to a toast when the client package is not installed, so the mqqwpa intent is
         // only fired when a handler exists.
-        boolean isClientAvailable = ClazzHelp.isQQClientAvailable(mActivity);
-        if(isClientAvailable){
+        if(ClazzHelp.isQQClientAvailable(mActivity)){
             // Trims the number, so "  123456789 " gives uin=123456789.
             String qqUrl = "mqqwpa://im/chat?chat_type=wpa&uin=" + qqnumber.trim()+ "&version=1";
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)));
