@@ -108,9 +108,9 @@ public class FourFragment extends BaseFragment  {
             if(text.equals(Clazz.退出程序)){
                BaseActivityStack.getInstance().appExit(mActivity);
             }else if(text.equals(Clazz.绑定QQ)){
-               showDaiLog(Clazz.绑定QQ);
+               showConfirmDialog(Clazz.绑定QQ);
             }else if(text.equals(Clazz.绑定微信)){
-               showDaiLog(Clazz.绑定微信);
+               showConfirmDialog(Clazz.绑定微信);
             }else if(text.equals(Clazz.投诉与建议)){
                 showEditTextDialog();
             }else if(text.equals(Clazz.功能介绍)){
@@ -120,7 +120,7 @@ public class FourFragment extends BaseFragment  {
             }else if(text.equals(Clazz.联系客服)){
                 lianxikefu(Clazz.客服QQ);
             }else if(text.equals(Clazz.清除缓存)){
-                showDaiLog(Clazz.清除缓存);
+                showConfirmDialog(Clazz.清除缓存);
             }else if(text.equals(Clazz.关于我们)){
                 aboutMe(Clazz.关于我们_内容,Clazz.关于我们);
             }else if(text.equals(Clazz.更多游戏)){
@@ -139,7 +139,7 @@ public class FourFragment extends BaseFragment  {
      * 绑定微信
      * 清除缓存
      */
-    public void showDaiLog(String title) {
+    public void showConfirmDialog(String title) {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
         // The message trims the title, so "  绑定QQ    " becomes "确定要绑定QQ吗？". The success toast
         // below uses the untrimmed title.

@@ -39,7 +39,7 @@ public class ClazzHelp {
     public static final String web_url_zoor="com/";
     public static final String TITLE="intent.string.title";
     public static final String INDEX="intent.string.index";
-    public static final String CONUNT="intent.string.conunt";
+    public static final String COUNT="intent.string.conunt";
     /**
      * Evaluates to "ClazzHelp.intent.string.title".
      */
@@ -109,12 +109,12 @@ public class ClazzHelp {
         return !TextUtils.isEmpty(str)&&Clazz.显示.equals(str.trim());
     }
 
-    public static boolean isShowBouttonBar(){
+    public static boolean isShowBottomBar(){
         return !TextUtils.isEmpty(Clazz.标题栏_底部)
                 &&Clazz.显示.equals(Clazz.标题栏_底部.trim());
     }
 
-    public static boolean isShowBouttonBarCanscrow(){
+    public static boolean isShowBottomBarCanScroll(){
         return !TextUtils.isEmpty(Clazz.标题栏_滑动)
                 &&Clazz.是.equals(Clazz.标题栏_滑动.trim());
     }

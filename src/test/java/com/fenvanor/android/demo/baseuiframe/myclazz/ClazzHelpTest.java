@@ -20,8 +20,8 @@ public class ClazzHelpTest {
         assertEquals(Arrays.asList("主页", "网页", "图库", "我的"), ClazzHelp.getAllTitle());
         assertEquals(Arrays.asList("隐藏", "显示", "隐藏", "显示"), ClazzHelp.getAllTitleIsShow());
         assertEquals(Arrays.asList(1, 3), ClazzHelp.getListIndex());
-        assertFalse(ClazzHelp.isShowBouttonBar());
-        assertTrue(ClazzHelp.isShowBouttonBarCanscrow());
+        assertFalse(ClazzHelp.isShowBottomBar());
+        assertTrue(ClazzHelp.isShowBottomBarCanScroll());
     }
 
     @Test
