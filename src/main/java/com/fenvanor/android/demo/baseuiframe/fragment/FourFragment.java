@@ -196,9 +196,9 @@ public class FourFragment extends BaseFragment  {
     /**
      * 关于我们/功能介绍
      */
-    public void aboutMe(String string,String title){
+    public void aboutMe(String message,String title){
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
-        builder.setTitle(title).setMessage(string).addAction("确定", new QMUIDialogAction.ActionListener() {
+        builder.setTitle(title).setMessage(message).addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
